@@ -1,0 +1,7 @@
+package com.tools.box.tools;
+
+import android.app.Activity;
+
+/** Tool screen that its tile opens; the tool itself is not part of this code. */
+public final class JsonActivity extends Activity {
+}
