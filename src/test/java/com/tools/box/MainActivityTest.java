@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,12 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Before
-    public void freshToolsFragment() {
-        ToolsFragment.Companion.setInstance(null);
-    }
-
+    // Each run starts with a fresh shared ToolsFragment, as the app does in a new process.
     static MainActivity start() {
+        ToolsFragment.Companion.setInstance(null);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -31,7 +31,6 @@ public class PrivacyDialogTest {
 
     @Before
     public void start() {
-        ToolsFragment.Companion.setInstance(null);
         activity = MainActivityTest.start();
         dialog = MainActivityTest.dialog(activity);
     }

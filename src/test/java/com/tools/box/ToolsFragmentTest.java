@@ -50,7 +50,6 @@ public class ToolsFragmentTest {
 
     @Before
     public void startAndAgree() {
-        ToolsFragment.Companion.setInstance(null);
         activity = MainActivityTest.start();
         shadow = shadowOf(activity);
         MainActivityTest.dialog(activity).requireView().findViewById(R.id.agree).performClick();
