@@ -96,9 +96,7 @@ public final class PrivacyDialog extends BaseDialog<PrivacyBinding> {
 
     @Override
     public PrivacyBinding createBinding() {
-
-        PrivacyBinding inflate = PrivacyBinding.inflate(getLayoutInflater());
-        return inflate;
+        return PrivacyBinding.inflate(getLayoutInflater());
     }
 
 
@@ -112,8 +110,8 @@ public final class PrivacyDialog extends BaseDialog<PrivacyBinding> {
 
     @Override
     public void initListeners() {
-        ((PrivacyBinding) this.binding).agree.setOnClickListener(view -> onAgreeClick(this, view));
-        ((PrivacyBinding) this.binding).disagree.setOnClickListener(view -> onDisagreeClick(this, view));
+        this.binding.agree.setOnClickListener(view -> onAgreeClick(this, view));
+        this.binding.disagree.setOnClickListener(view -> onDisagreeClick(this, view));
     }
 
     @Override
@@ -121,12 +119,11 @@ public final class PrivacyDialog extends BaseDialog<PrivacyBinding> {
         // Back and outside taps cannot close the dialog. The only ways out are the two buttons,
         // and each one reports its choice.
         setCancelable(false);
-        ((PrivacyBinding) this.binding).title.setText("温馨提示");
-        ((PrivacyBinding) this.binding).welcome.setText("欢迎使用" + getResources().getString(R.string.app_name) + "!");
-        ((PrivacyBinding) this.binding).content.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.title.setText("温馨提示");
+        this.binding.welcome.setText("欢迎使用" + getResources().getString(R.string.app_name) + "!");
+        this.binding.content.setMovementMethod(LinkMovementMethod.getInstance());
         // The content view was given LinkMovementMethod just above. Without it, taps would not
         // reach the ClickableSpans set on this text.
-        TextView textView = ((PrivacyBinding) this.binding).content;
         SpannableBuilder spannableBuilder = new SpannableBuilder();
         spannableBuilder.append("您可阅读完整的");
         spannableBuilder.color(getResources().getColor(R.color.base_un_privacy_text));
@@ -138,6 +135,6 @@ public final class PrivacyDialog extends BaseDialog<PrivacyBinding> {
         spannableBuilder.color(getResources().getColor(R.color.base_privacy_text));
         spannableBuilder.append("各条款信息，来了解详细内容。如您同意，请点击“同意”开始接受我们的服务。");
         spannableBuilder.color(getResources().getColor(R.color.base_un_privacy_text));
-        textView.setText(spannableBuilder.build());
+        this.binding.content.setText(spannableBuilder.build());
     }
 }
