@@ -1,5 +1,6 @@
 package com.tools.box;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class ToolsFragment extends Fragment {
      * One intent object is reused for every pick. Type and multi-select are set on it again each
      * time access is granted, so any other change made to it carries over to later picks.
      */
-    private final Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+    private final Intent contentIntent = new Intent(Intent.ACTION_GET_CONTENT);
     /**
      * Results that come back with any other code are ignored in onActivityResult.
      */
@@ -121,7 +122,7 @@ public final class ToolsFragment extends Fragment {
         PermissionUtils.requester.request(requireActivity(), new PermissionUtils.Requester.Callback() {
             @Override
             public void onDenied() {
-                Toast.makeText(ToolsFragment.this.requireActivity(), "\u8bf7\u60a8\u68c0\u67e5\u60a8\u7684\u5b58\u50a8\u6743\u9650", 0).show();
+                Toast.makeText(ToolsFragment.this.requireActivity(), "\u8bf7\u60a8\u68c0\u67e5\u60a8\u7684\u5b58\u50a8\u6743\u9650", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -129,7 +130,7 @@ public final class ToolsFragment extends Fragment {
                 contentIntent.setType("image/*");
                 // With multi-select on, the chosen images may come back as ClipData rather than
                 // through getData, so onActivityResult handles both.
-                contentIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                contentIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 startActivityForResult(contentIntent, getRequestCode());
             }
         });
@@ -140,8 +141,8 @@ public final class ToolsFragment extends Fragment {
         getBinding().camera.setOnClickListener(view -> onCameraClick(this, view));
         getBinding().picStyle.setOnClickListener(view -> onStorageClick(this, view));
         getBinding().cameraMagnify.setOnClickListener(view -> onCameraMagnifyClick(this, view));
-        // 8 is View.GONE. While the tile stays hidden, the listener set below cannot be triggered.
-        getBinding().rubbish.setVisibility(8);
+        // While the tile stays hidden, the listener set below cannot be triggered.
+        getBinding().rubbish.setVisibility(View.GONE);
         getBinding().rubbish.setOnClickListener(view -> onRubbishClick(this, view));
         getBinding().relative.setOnClickListener(view -> onRelativeClick(this, view));
         getBinding().json.setOnClickListener(view -> onJsonClick(this, view));
@@ -164,8 +165,8 @@ public final class ToolsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
-        if (requestCode == this.requestCode && resultCode == -1) {
+        // A cancelled pick does nothing.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             ArrayList<String> arrayList = new ArrayList<>();
             if (intent != null) {
                 // Several selected images arrive as ClipData items. A single pick may arrive only
