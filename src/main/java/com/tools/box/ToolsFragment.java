@@ -2,7 +2,6 @@ package com.tools.box;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.clean.scanlibrary.camera.NewCameraMagnifygActivity;
 import com.clean.scanlibrary.camera.util.Compressor;
@@ -66,25 +64,20 @@ public final class ToolsFragment extends Fragment {
             if (getInstance() == null) {
                 setInstance(new ToolsFragment());
             }
-            ToolsFragment instance = getInstance();
-            return instance;
+            return getInstance();
         }
     }
 
     private final ToolsBinding getBinding() {
-        ToolsBinding toolsBinding = this.binding;
-        return toolsBinding;
+        return this.binding;
     }
 
     private static final void onPictureUrlClick(ToolsFragment toolsFragment, View view) {
-        Context context = toolsFragment.getContext();
-        context.startActivity(new Intent(toolsFragment.getContext(), PictureUrlActivity.class));
+        toolsFragment.getContext().startActivity(new Intent(toolsFragment.getContext(), PictureUrlActivity.class));
     }
 
     private static final void onCameraClick(ToolsFragment toolsFragment, View view) {
-        NewCameraMagnifygActivity.Companion companion = NewCameraMagnifygActivity.Companion;
-        FragmentActivity requireActivity = toolsFragment.requireActivity();
-        companion.start(requireActivity, 8);
+        NewCameraMagnifygActivity.Companion.start(toolsFragment.requireActivity(), 8);
     }
 
     private static final void onStorageClick(ToolsFragment toolsFragment, View view) {
@@ -92,29 +85,23 @@ public final class ToolsFragment extends Fragment {
     }
 
     private static final void onCameraMagnifyClick(ToolsFragment toolsFragment, View view) {
-        NewCameraMagnifygActivity.Companion companion = NewCameraMagnifygActivity.Companion;
-        FragmentActivity requireActivity = toolsFragment.requireActivity();
-        companion.start(requireActivity, 10);
+        NewCameraMagnifygActivity.Companion.start(toolsFragment.requireActivity(), 10);
     }
 
     private static final void onRubbishClick(ToolsFragment toolsFragment, View view) {
-        Context context = toolsFragment.getContext();
-        context.startActivity(new Intent(toolsFragment.getContext(), RubbishActivity.class));
+        toolsFragment.getContext().startActivity(new Intent(toolsFragment.getContext(), RubbishActivity.class));
     }
 
     private static final void onRelativeClick(ToolsFragment toolsFragment, View view) {
-        Context context = toolsFragment.getContext();
-        context.startActivity(new Intent(toolsFragment.getContext(), RelativeActivity.class));
+        toolsFragment.getContext().startActivity(new Intent(toolsFragment.getContext(), RelativeActivity.class));
     }
 
     private static final void onJsonClick(ToolsFragment toolsFragment, View view) {
-        Context context = toolsFragment.getContext();
-        context.startActivity(new Intent(toolsFragment.getContext(), JsonActivity.class));
+        toolsFragment.getContext().startActivity(new Intent(toolsFragment.getContext(), JsonActivity.class));
     }
 
     private static final void onDateCalculatorClick(ToolsFragment toolsFragment, View view) {
-        Context context = toolsFragment.getContext();
-        context.startActivity(new Intent(toolsFragment.getContext(), DateCalculatorActivity.class));
+        toolsFragment.getContext().startActivity(new Intent(toolsFragment.getContext(), DateCalculatorActivity.class));
     }
 
     // Once storage access is granted, lets the user pick one or more images.
@@ -181,9 +168,7 @@ public final class ToolsFragment extends Fragment {
                         // empty.
                         do {
                             int next = index + 1;
-                            ClipData clipData2 = intent.getClipData();
-                            ClipData.Item itemAt = clipData2.getItemAt(index);
-                            arrayList.add(UriUtils.getPath(requireActivity(), itemAt.getUri()));
+                            arrayList.add(UriUtils.getPath(requireActivity(), clipData.getItemAt(index).getUri()));
                             if (next >= itemCount) {
                                 break;
                             }
@@ -196,9 +181,7 @@ public final class ToolsFragment extends Fragment {
                 // Only the first path goes on to compression and the editor. Any further picked
                 // images are resolved to paths and then not used.
                 String compressedPath = Compressor.compressQuality(arrayList.get(0));
-                PicStyleActivity.Companion companion = PicStyleActivity.Companion;
-                FragmentActivity requireActivity = requireActivity();
-                companion.start(requireActivity, compressedPath);
+                PicStyleActivity.Companion.start(requireActivity(), compressedPath);
             }
         }
     }
