@@ -154,7 +154,7 @@ public final class ToolsFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // A cancelled pick does nothing.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> paths = new ArrayList<>();
             if (intent != null) {
                 // Several selected images arrive as ClipData items. A single pick may arrive only
                 // as the intent's data URI.
@@ -168,7 +168,7 @@ public final class ToolsFragment extends Fragment {
                         // empty.
                         do {
                             int next = index + 1;
-                            arrayList.add(UriUtils.getPath(requireActivity(), clipData.getItemAt(index).getUri()));
+                            paths.add(UriUtils.getPath(requireActivity(), clipData.getItemAt(index).getUri()));
                             if (next >= itemCount) {
                                 break;
                             }
@@ -176,11 +176,11 @@ public final class ToolsFragment extends Fragment {
                         } while (true);
                     }
                 } else {
-                    arrayList.add(UriUtils.getPath(requireActivity(), intent.getData()));
+                    paths.add(UriUtils.getPath(requireActivity(), intent.getData()));
                 }
                 // Only the first path goes on to compression and the editor. Any further picked
                 // images are resolved to paths and then not used.
-                String compressedPath = Compressor.compressQuality(arrayList.get(0));
+                String compressedPath = Compressor.compressQuality(paths.get(0));
                 PicStyleActivity.Companion.start(requireActivity(), compressedPath);
             }
         }
